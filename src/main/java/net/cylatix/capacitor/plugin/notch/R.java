@@ -1,0 +1,5 @@
+package net.cylatix.capacitor.plugin.notch;
+
+public final class R {
+  private R() {}
+}
