@@ -1,5 +1,6 @@
 package net.cylatix.capacitor.plugin.notch;
 
+import android.graphics.Color;
 import android.graphics.Insets;
 import android.os.Build;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public class NotchHandlerPlugin extends Plugin {
 
                     // Opaque black fills the margin strips around the web view; hide() does not
                     // reset this color.
-                    getActivity().getWindow().getDecorView().setBackgroundColor(0xff000000);
+                    getActivity().getWindow().getDecorView().setBackgroundColor(Color.BLACK);
 
                     this.isShown = true;
 
@@ -152,7 +153,7 @@ public class NotchHandlerPlugin extends Plugin {
 
                 this.bridge.getWebView().setLayoutParams(params);
 
-                getActivity().getWindow().getDecorView().setBackgroundColor(0xff000000);
+                getActivity().getWindow().getDecorView().setBackgroundColor(Color.BLACK);
 
                 this.isShown = true;
 
